@@ -107,6 +107,21 @@ class CalviNix
     graf.setVisible(true);
     new ToExcel(Data);                                                                                          //zapíše výsledcky do exel
   }
+
+  public static void main(String[] args)throws IOException,RowsExceededException, WriteException              //spuštění s parametry z příkazové řádky
+  {
+    if(args.length!=11)                                                                                       //jiný počet parametrů: jen nápověda
+    {
+      System.out.println("Pouziti: CalviNix Bees EliteBees ElitePlaces BestBees BestPlaces Ngh Dim Max Min Itr NumberOfSamples");
+      return;
+    }
+    double[]p=new double[11];
+    for(int i=0;i<11;i++)
+    {
+      p[i]=Double.parseDouble(args[i]);                                                                       //převede parametry na čísla
+    }
+    new CalviNix(p[0],p[1],p[2],p[3],p[4],p[5],p[6],p[7],p[8],p[9],p[10]);
+  }
   double Bees;                                                                                              //proměné mojí třídy
   double EliteBees;
   double ElitePlaces;
