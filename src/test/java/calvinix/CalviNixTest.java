@@ -25,16 +25,16 @@ public class CalviNixTest
     double[] soucet=new double[20];
     for(int i=0;i<3;i++)
     {
+      double predchozi=Double.MAX_VALUE;
       for(int j=0;j<20;j++)
       {
         double hodnota=((NumberCell)sheet.getCell(i,j)).getValue();
-        if(j>0)
-          assertTrue(hodnota<=((NumberCell)sheet.getCell(i,j-1)).getValue());
+        assertTrue(hodnota<=predchozi);
         soucet[j]+=hodnota;
+        predchozi=hodnota;
       }
       assertEquals("",sheet.getCell(i,20).getContents());
-      double posledni=((NumberCell)sheet.getCell(i,19)).getValue();
-      assertEquals(posledni<0.05?1:0,((NumberCell)sheet.getCell(i,21)).getValue(),0);
+      assertEquals(predchozi<0.05?1:0,((NumberCell)sheet.getCell(i,21)).getValue(),0);
     }
     wb.close();
 
