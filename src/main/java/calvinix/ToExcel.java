@@ -6,8 +6,6 @@ import java.util.Locale;
 
 import jxl.Workbook;
 import jxl.WorkbookSettings;
-import jxl.write.WritableCellFormat;
-import jxl.write.WritableFont;
 import jxl.write.WritableSheet;
 import jxl.write.WritableWorkbook;
 import jxl.write.WriteException;
@@ -25,31 +23,25 @@ class ToExcel
             
         WorkbookSettings wbs=new WorkbookSettings();                                        //Možnost zapisovat do listu
         wbs.setLocale(Locale.US);
-        WritableWorkbook wb=null;
-        wb=Workbook.createWorkbook(new File(FILE_NAME),wbs);
+        WritableWorkbook wb=Workbook.createWorkbook(new File(FILE_NAME),wbs);
         WritableSheet sheet=wb.createSheet("Vysledek mereni", 0);
-        WritableFont font = new WritableFont(WritableFont.TIMES, 16, WritableFont.BOLD, true);
-            new WritableCellFormat (font);
             int j=0;
         
       for(int i=0;i<data.length;i++)                                                        //procházení řádkem
       {
         for(j=0;j<data[0].length;j++)                                                       //procházení sloupcem
         {
-          sheet.addCell(new jxl.write.Number(i,j,data[i][j]){
-            });
+          sheet.addCell(new jxl.write.Number(i,j,data[i][j]));
         }
         System.out.println("j :"+j);
         System.out.println("i :"+i);
         if(data[i][j-1]<0.05)                                                               //pokud ověří hodnotu, zapíše určí průběh pokusu=1
         {
-            sheet.addCell(new jxl.write.Number(i,j+1,1){
-              });
+            sheet.addCell(new jxl.write.Number(i,j+1,1));
         }
         else                                                                                //jinak zapíše=0
         {
-          sheet.addCell(new jxl.write.Number(i,j+1,0){
-          });
+          sheet.addCell(new jxl.write.Number(i,j+1,0));
         }
       }    
       wb.write();                                                                           //zápis souboru
