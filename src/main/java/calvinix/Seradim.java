@@ -12,14 +12,14 @@ class Seradim
   public double[][] serazeno()
   {
     double[]vektor;                                                                         //pomocná matice
-    vektor=new double[(int)(sloupcu)];
+    vektor=new double[sloupcu];
     int pod=0;                                                                              //přepínač
     while (pod==0)                                                                          //vlastní řazení
     {
       pod=1;                                                                                    
       for(int i=0;i<radku-1;i++)                                                              //řadí podle hodnoty minimalizační funkce
       {
-        if(x[i][(int)sloupcu-1]>x[i+1][(int)sloupcu-1])                                        //vybere ten co má větší hodnotu
+        if(x[i][sloupcu-1]>x[i+1][sloupcu-1])                                                  //vybere ten co má větší hodnotu
         {
           pod=0;
           for(int j=0;j<sloupcu;j++)
