@@ -30,11 +30,11 @@ class NahodneRozmisteni
       }
     }
     
-    FunkceRosenbrock g=new FunkceRosenbrock(matice,Bees,Dim);                       //výpočet hodnot funkce
-    OutputMatrix=g.TakeResultValue();
+    FunkceRosenbrock Funkce=new FunkceRosenbrock(matice,Bees,Dim);                     //výpočet hodnot funkce
+    OutputMatrix=Funkce.TakeResultValue();
     
-    Seradim Object=new Seradim(OutputMatrix);                                       //Seřazování výsledků
-    SortMatrix=Object.serazeno();
+    Seradim Sort=new Seradim(OutputMatrix);                                         //Seřazování výsledků
+    SortMatrix=Sort.serazeno();
     
     return SortMatrix;                                                               //návrát Seřazených výsledků 
   }
@@ -57,18 +57,18 @@ class NahodneRozmisteni
       }
     }
     
-    FunkceRosenbrock NearBees=new FunkceRosenbrock(matice,Bees,Dim);               //výpočet hodnot funkce
-    NearBeesMatrix=NearBees.TakeResultValue();
+    FunkceRosenbrock Funkce=new FunkceRosenbrock(matice,Bees,Dim);                 //výpočet hodnot funkce
+    NearBeesMatrix=Funkce.TakeResultValue();
     
-    Seradim Object=new Seradim(NearBeesMatrix);                                     //Seřazování výsledků
-    SortNearBeesMatrix=Object.serazeno();
+    Seradim Sort=new Seradim(NearBeesMatrix);                                       //Seřazování výsledků
+    SortNearBeesMatrix=Sort.serazeno();
     
     return SortNearBeesMatrix;                                                      //návrát hodnot 
   }
 
-  NahodneRozmisteni(double Ngh,double EliteBees,double Dim,double FunctionVektor[])     //counstruktor aktualizační matice
+  NahodneRozmisteni(double Ngh,double Bees,double Dim,double FunctionVektor[])          //counstruktor aktualizační matice
   {
-    Bees=EliteBees;
+    this.Bees=Bees;
     this.Dim=Dim;
     vektor=FunctionVektor;
     this.Ngh=Ngh;
