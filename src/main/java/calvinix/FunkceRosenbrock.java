@@ -5,7 +5,6 @@ public class FunkceRosenbrock
   public FunkceRosenbrock (double X[][],double Bees,double Dim)                         //nastavení proměnných
   {
     this.X=X;
-    j=X.length;
     this.Bees=Bees;
     this.Dim=Dim;
   }
@@ -46,8 +45,7 @@ public class FunkceRosenbrock
     return Matrix;
   }
   
-  int j;                                                                                //proměné třídy
-  double[][] X;
+  double[][] X;                                                                         //proměné třídy
   double Bees;
   double Dim;
 }
